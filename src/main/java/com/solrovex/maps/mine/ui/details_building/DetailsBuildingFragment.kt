@@ -23,8 +23,8 @@ import com.solrovex.maps.mine.ui.base.BaseFragment
 import com.solrovex.maps.mine.utils.AddHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DetailsBuildingFragment : BaseFragment<DetailsBuildingNavigator, DetailsBuildingViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class DetailsBuildingFragment : Hilt_DetailsBuildingFragment<DetailsBuildingNavigator, DetailsBuildingViewModel>(),
     DetailsBuildingNavigator  {
 
     var adView: NativeAdView? = null
@@ -46,7 +46,7 @@ class DetailsBuildingFragment : BaseFragment<DetailsBuildingNavigator, DetailsBu
         // progress, updates the view.
         binding.setLifecycleOwner(this)
         viewModel = ViewModelProvider(this).get(DetailsBuildingViewModel::class.java)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // The item must be set before checkIsFileExist, which reads its id, category and pack.
         viewModel.item.value = DetailsBuildingFragmentArgs.fromBundle(requireArguments()).data
         viewModel.checkIsFileExist()

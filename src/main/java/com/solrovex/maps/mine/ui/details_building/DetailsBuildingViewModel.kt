@@ -12,21 +12,23 @@ import com.solrovex.maps.mine.data.Repository
 import com.solrovex.maps.mine.models.BaseItem
 import com.solrovex.maps.mine.ui.base.BaseViewModel
 import com.solrovex.maps.mine.utils.isTrue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DetailsBuildingViewModel @Inject constructor(private val repository: Repository, @ApplicationContext applicationContext: Context) : BaseViewModel<DetailsBuildingNavigator>(applicationContext) {
-    private val base: String
+    private val basePath: String
 
     val item = MutableLiveData<BaseItem>()
     var isFavourite : LiveData<Boolean> ?= null
 
 
     init {
-        base = context.get()?.filesDir?.path.toString()
+        basePath = context.get()?.filesDir?.path.toString()
     }
 
     // Progress 10000 marks the file as fully downloaded.
@@ -51,12 +53,12 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
                     repository.removeFromFavourite(it).collect()
                     // The local like count changes together with the server like call so the
                     // screen matches without reloading.
-                    item?.value?.likes = (item?.value?.likes ?: 0L) - 1
+                    item?.value?.likes = (item?.value?.likes ?: 0) - 1
                     repository.like(item?.value?.category,item?.value?.id,"decrease").collect()
                 } else {
                     it.favouriteDate = System.currentTimeMillis()
                     repository.setFavourite(it).collect()
-                    item?.value?.likes = (item?.value?.likes ?: 0L) + 1
+                    item?.value?.likes = (item?.value?.likes ?: 0) + 1
                     repository.like(item?.value?.category,item?.value?.id,"increase").collect()
                 }
             }
@@ -68,7 +70,7 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
 
 
     fun onClickDownload() {
-        val destination = File(base+"/buildings/" + item?.value?.id)
+        val destination = File(basePath+"/buildings/" + item?.value?.id)
         destination.mkdir()
         return AndroidNetworking.download(
             "http://files.example/buildings/" + item?.value?.id + "/file.png",
@@ -107,5 +109,5 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
         }
     }
 
-    fun getBase(): String = base
+    fun getBasePath(): String = basePath
 }

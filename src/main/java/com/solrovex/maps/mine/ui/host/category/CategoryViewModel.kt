@@ -11,12 +11,14 @@ import com.solrovex.maps.mine.ui.base.BaseViewModel
 import com.solrovex.maps.mine.utils.isTrue
 import com.solrovex.maps.mine.utils.readString
 import com.solrovex.maps.mine.utils.writeString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CategoryViewModel @Inject constructor(private val repository: Repository,
                                              @ApplicationContext applicationContext: Context)
     : BaseViewModel<CategoryNavigator>(applicationContext) {
@@ -105,7 +107,7 @@ class CategoryViewModel @Inject constructor(private val repository: Repository,
                             // After the rollback, 0 means the first page failed; errors on later
                             // pages show no toast.
                             if (page == 0) {
-                                navigator?.showToast(it.error?.message)
+                                it.error?.message?.let { m -> navigator?.showToast(m) }
                             }
                         }
                     }

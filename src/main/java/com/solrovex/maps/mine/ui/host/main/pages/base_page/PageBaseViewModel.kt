@@ -12,11 +12,13 @@ import com.solrovex.maps.mine.models.Category
 import com.solrovex.maps.mine.models.PreloadData
 import com.solrovex.maps.mine.models.SubcategoryHolder
 import com.solrovex.maps.mine.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PageBaseViewModel @Inject constructor(private val repository: Repository, @ApplicationContext applicationContext: Context) :
     BaseViewModel<PageBaseNavigator>(applicationContext) {
 
@@ -125,7 +127,7 @@ class PageBaseViewModel @Inject constructor(private val repository: Repository, 
                         if (it.error?.code == ErrorCode.CONNECTION) {
                             navigator?.openNoConnection()
                         } else if (subcategory.page == 0) {
-                            navigator?.showToast(it.error?.message)
+                            navigator?.showToast(it.error?.message ?: "")
                         }
                         subcategory.notifyChange()
                     }
