@@ -124,11 +124,11 @@ class DetailsTest {
         click(R.drawable.ic_download)
         assertTrue(TestSupport.waitUntil { item.progress == 10000 && visible(R.drawable.ic_install) })
         assertTrue(File(activity.filesDir, "skins/k1/skin.png").length() > 0)
-        // The gallery: Robolectric's content resolver takes the MediaStore entry; its stream is kept here.
+        // The gallery: Robolectric's content resolver takes the MediaStore entry (its first is id 1);
+        // the written bytes are kept here.
         val resolver = shadowOf(activity.application.contentResolver)
-        resolver.setNextDatabaseIdForInserts(40)
         val saved = ByteArrayOutputStream()
-        resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/41"), saved)
+        resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         click(R.drawable.ic_gallery)
         assertTrue(TestSupport.waitUntil { item.progressGallery == 10000 && visible(R.drawable.ic_done) })
         assertTrue(saved.toByteArray().contentEquals(File(activity.filesDir, "skins/k1/skin.png").readBytes()))

@@ -15,6 +15,7 @@ import com.solrovex.maps.mine.models.Category
 import com.solrovex.maps.mine.ui.MainActivity
 import com.solrovex.maps.mine.ui.details.DetailsFragment
 import com.solrovex.maps.mine.ui.details_building.DetailsBuildingFragment
+import com.solrovex.maps.mine.ui.host.category.BaseItemAdapter
 import com.solrovex.maps.mine.ui.host.category.CategoryFragment
 import com.solrovex.maps.mine.ui.host.favourite.FavouriteFragment
 import com.solrovex.maps.mine.ui.host.search.SearchFragment
@@ -63,6 +64,7 @@ class FavouriteSearchTest {
         assertEquals("favourite", category.viewModel.category)
         assertEquals(listOf("b1"), category.viewModel.items.value!!.map { it.id })
         TestSupport.hostNav(activity).popBackStack()
+        shown<FavouriteFragment> { innerFragment(activity) }
 
         // An item of a group opens its details; taking it off there removes the group.
         val row = favourites.viewModel.items.value!![0]
@@ -80,7 +82,8 @@ class FavouriteSearchTest {
         val vm = search.viewModel
         val searchView = search.requireView().findViewById<SearchView>(R.id.search)
         val list = search.requireView().findViewById<RecyclerView>(R.id.list)
-        val ids = { vm.items.value.orEmpty().map { it.id }.sorted() }
+        // What the results grid shows.
+        val ids = { (list.adapter as? BaseItemAdapter)?.currentList.orEmpty().map { it.id }.sorted() }
         // Scrolling to the end of what is shown asks for the next page.
         val loaded = { expected: List<String> -> list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1); ids() == expected }
         assertEquals(emptyList<String>(), ids())
@@ -98,7 +101,7 @@ class FavouriteSearchTest {
         assertTrue(waitUntil { loaded(matches("maps", "a")) })
         assertTrue(vm.items.value!!.all { it.category == "maps" })
 
-        // An empty query shows nothing and asks nothing.
+        // An empty query shows nothing (sent, it would list every map).
         searchView.setQuery("", false)
         waitUntil(500) { false }
         assertEquals(emptyList<String>(), ids())
@@ -136,7 +139,7 @@ class FavouriteSearchTest {
     }
 
     private inline fun <reified T : Fragment> shown(crossinline find: () -> Fragment?): T {
-        assertTrue(waitUntil { find() is T })
+        assertTrue("${T::class.simpleName} not shown: ${find()}", waitUntil { find() is T })
         return find() as T
     }
 

@@ -46,7 +46,7 @@ class CategoryTest {
         val title = TestSupport.views(activity.window.decorView).first { it.id == R.id.title && it.isShown }
         generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val screen = await { find<CategoryFragment>(activity)?.takeIf { it.view != null } }
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.list)
+        val list = screen.requireView().requireViewById<RecyclerView>(R.id.list)
         assertTrue(waitFor { shown(list).size >= 4 && list.childCount >= 2 })
         val first = list.getChildAt(0)
         val second = list.getChildAt(1)
@@ -69,9 +69,9 @@ class CategoryTest {
     fun sortByLikesReordersFromServerAndIsKeptForNextLaunch() {
         var controller = TestSupport.launchMain()
         var screen = open(controller.get(), "maps", "2")
-        val list = { screen.requireView().findViewById<RecyclerView>(R.id.list) }
+        val list = { screen.requireView().requireViewById<RecyclerView>(R.id.list) }
         assertTrue(waitFor { shown(list()).size >= 4 })
-        screen.requireView().findViewById<View>(R.id.sort).performClick()
+        screen.requireView().requireViewById<View>(R.id.sort).performClick()
         choose(R.id.sort_likes)
         assertTrue(waitFor { list().scrollBy(0, 400); shown(list()).map { it.id } == expected("maps", "2", "likes") })
 
@@ -80,7 +80,7 @@ class CategoryTest {
         screen = open(controller.get(), "maps", "2")
         assertEquals("likes", screen.viewModel.sort.value)
         assertTrue(waitFor { list().scrollBy(0, 400); shown(list()).map { it.id } == expected("maps", "2", "likes") })
-        screen.requireView().findViewById<View>(R.id.sort).performClick()
+        screen.requireView().requireViewById<View>(R.id.sort).performClick()
         choose(R.id.sort_date)
         assertTrue(waitFor { list().scrollBy(0, 400); shown(list()).map { it.id } == expected("maps", "2", "date") })
     }
@@ -93,12 +93,12 @@ class CategoryTest {
         val dialog = await { find<NoInternetDialog>(activity)?.dialog?.takeIf { it.isShowing } }
         assertEquals(R.id.noInternetDialogMain, TestSupport.hostNav(activity).currentDestination?.id)
 
-        dialog.findViewById<View>(R.id.settings).performClick()
+        dialog.requireViewById<View>(R.id.settings).performClick()
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         server = TestSupport.startServer()
-        dialog.findViewById<View>(R.id.retry).performClick()
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.list)
+        dialog.requireViewById<View>(R.id.retry).performClick()
+        val list = screen.requireView().requireViewById<RecyclerView>(R.id.list)
         assertTrue(waitFor { list.scrollBy(0, 400); shown(list).map { it.id } == expected("textures", "1", "installs") })
         assertEquals(R.id.categoryFragment, TestSupport.hostNav(activity).currentDestination?.id)
     }

@@ -49,10 +49,12 @@ class MainScreenTest {
         return row(category, "1")
     }
 
+    private fun preloaded(category: String, pack: String) = activity.viewModel.preload.value!!.items
+        .first { p -> p.pack == pack && p.items.orEmpty().any { it.category == category } }.items!!
+
     @Test
     fun rowsShowThePreloadItems() {
-        val preload = activity.viewModel.preload.value!!.items
-        val expected = preload.first { p -> p.pack == "1" && p.items.orEmpty().any { it.category == "addons" } }.items!!
+        val expected = preloaded("addons", "1")
         val row = row("addons", "1")
         assertEquals(expected.map { it.id }, items(row).take(expected.size).map { it.id })
         val texts = TestSupport.views(row).filterIsInstance<TextView>().map { it.text.toString() }
@@ -63,7 +65,7 @@ class MainScreenTest {
     fun scrollingARowToItsEndPagesInMore() {
         val inCatalogue = File("stubs/server/catalogue.tsv").readLines().count { it.split("\t").let { f -> f[2] == "addons" && f[3] == "1" } }
         val row = row("addons", "1")
-        assertTrue(inCatalogue > items(row).size)
+        assertTrue(inCatalogue > preloaded("addons", "1").size)
         assertTrue(TestSupport.waitUntil {
             row.scrollToPosition(row.adapter!!.itemCount - 1)
             items(row).count { it.id != "progress" } == inCatalogue
