@@ -4,10 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.androidnetworking.AndroidNetworking
-import com.androidnetworking.common.Priority
-import com.androidnetworking.error.ANError
-import com.androidnetworking.interfaces.DownloadListener
 import com.solrovex.maps.mine.data.Repository
 import com.solrovex.maps.mine.models.BaseItem
 import com.solrovex.maps.mine.ui.base.BaseViewModel
@@ -16,7 +12,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /** Details of an add-on, map, texture pack or seed: download, install into Minecraft, favourite. */
@@ -41,25 +36,10 @@ class DetailsViewModel @Inject constructor(
         val data = item.value ?: return
         if (data.progress != 0) return
         val file = file(data)
-        // 1 shows the progress bar at once and keeps a second click from starting another download.
+        // 1 shows the progress bar at once and keeps a second click from starting another download;
+        // a failed download shows as not downloaded, so it can be tried again.
         data.progress = 1
-        AndroidNetworking.download(url(data), file.parent ?: "", file.name)
-            .setTag("Downloading file")
-            .setPriority(Priority.MEDIUM)
-            .build()
-            .setDownloadProgressListener { bytesDownloaded, totalBytes ->
-                // 10000 is kept for the saved file, so a full count stops just short of it.
-                data.progress = downloadProgress(bytesDownloaded, totalBytes).coerceIn(1, 9999)
-            }.startDownload(object : DownloadListener {
-                override fun onDownloadComplete() {
-                    data.progress = 10000
-                }
-
-                override fun onError(anError: ANError) {
-                    // A failed download shows as not downloaded, so it can be tried again.
-                    data.progress = 0
-                }
-            })
+        downloadFile(url(data), file, { data.progress = it }) { ok -> data.progress = if (ok) 10000 else 0 }
     }
 
     fun onClickInstall() {
@@ -77,17 +57,7 @@ class DetailsViewModel @Inject constructor(
     }
 
     fun onClickFavourite() {
-        item.value?.let {
-            it.primaryId = favouriteKey(it)
-            viewModelScope.launch {
-                if (isFavourite?.value.isTrue()) {
-                    repository.removeFromFavourite(it).collect()
-                } else {
-                    it.favouriteDate = System.currentTimeMillis()
-                    repository.setFavourite(it).collect()
-                }
-            }
-        }
+        item.value?.let { viewModelScope.launch { repository.toggleFavourite(it, isFavourite?.value.isTrue()) } }
     }
 
     /** filesDir/<category>/<id>/file.<Minecraft extension>. */

@@ -4,8 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.FileProvider
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.DownloadListener
+import com.solrovex.maps.mine.data.Repository
 import com.solrovex.maps.mine.models.BaseItem
 import java.io.File
+import kotlinx.coroutines.flow.collect
 
 /** Minecraft (Bedrock) on the device: whether it is installed and how a file is handed to it. */
 object Minecraft {
@@ -39,3 +45,31 @@ fun downloadProgress(bytesDownloaded: Long, totalBytes: Long): Int =
 
 /** The favourites key, "category pack id", as DetailsBuildingViewModel builds it. */
 fun favouriteKey(item: BaseItem): String = item.category + " " + item.pack + " " + item.id
+
+/**
+ * Downloads [url] to [target]. While running, [progress] gets 1..9999 (10000 is kept for the saved
+ * file); then [done] tells whether the file was saved.
+ */
+fun downloadFile(url: String, target: File, progress: (Int) -> Unit, done: (Boolean) -> Unit) {
+    AndroidNetworking.download(url, target.parent ?: "", target.name)
+        .setTag("Downloading file")
+        .setPriority(Priority.MEDIUM)
+        .build()
+        .setDownloadProgressListener { bytesDownloaded, totalBytes ->
+            progress(downloadProgress(bytesDownloaded, totalBytes).coerceIn(1, 9999))
+        }.startDownload(object : DownloadListener {
+            override fun onDownloadComplete() = done(true)
+            override fun onError(anError: ANError) = done(false)
+        })
+}
+
+/** Removes [item] from the favourites when [isFavourite], else adds it, under [favouriteKey]. */
+suspend fun Repository.toggleFavourite(item: BaseItem, isFavourite: Boolean) {
+    item.primaryId = favouriteKey(item)
+    if (isFavourite) {
+        removeFromFavourite(item).collect()
+    } else {
+        item.favouriteDate = System.currentTimeMillis()
+        setFavourite(item).collect()
+    }
+}
