@@ -22,6 +22,7 @@ import com.solrovex.maps.mine.ui.MainActivity
 import com.solrovex.maps.mine.ui.base.BaseFragment
 import com.solrovex.maps.mine.ui.detail_skin.DetailsSkinFragment
 import com.solrovex.maps.mine.ui.details_building.DetailsBuildingFragment
+import com.solrovex.maps.mine.ui.dialogs.message.MessageDialog
 import com.solrovex.maps.mine.ui.help.HelpFragment
 import com.solrovex.stubs.server.ContentServer
 import java.io.ByteArrayOutputStream
@@ -153,6 +154,18 @@ class DetailsTest {
             assertTrue(TestSupport.waitUntil { dest() != R.id.helpFragment })
             TestSupport.mainNav(activity).popBackStack()
         }
+    }
+
+    @Test
+    fun messageDialogShowsALongTitleWhole() {
+        open("a3", R.id.action_global_detailsFragment)
+        val title = "A title that is rather long for one line"
+        (screen() as BaseFragment<*, *>).showMessageDialog(title, "Body")
+        val dialog = { screen().childFragmentManager.fragments.filterIsInstance<MessageDialog>().singleOrNull() }
+        assertTrue(TestSupport.waitUntil { dialog()?.dialog?.isShowing == true })
+        val text = views(dialog()!!.requireView()).first { it is TextView && it.text.toString() == title } as TextView
+        assertEquals(activity.window.decorView.width, dialog()!!.dialog!!.window!!.decorView.width)
+        assertTrue(text.lineCount <= 2)
     }
 
     /** Opens the details screen for catalogue item [id] with the main graph's global [action]. */

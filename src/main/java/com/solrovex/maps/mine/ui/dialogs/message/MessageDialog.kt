@@ -40,7 +40,11 @@ class MessageDialog : DialogFragment() {
     }
 }
 
-/** The dialog layouts draw their own rounded background, so the window's own is cleared. */
+/**
+ * The dialog layouts draw their own rounded background, so the window's own is cleared; the window
+ * takes the screen's width, so that long titles and bodies show whole.
+ */
 fun DialogFragment.transparentWindow() {
     dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 }

@@ -2,8 +2,6 @@ package com.solrovex.maps.mine.ui.dialogs.no_internet
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -14,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.solrovex.maps.mine.databinding.DialogNoInternetBinding
 import com.solrovex.maps.mine.ui.base.Const
+import com.solrovex.maps.mine.ui.dialogs.message.transparentWindow
 
 /**
  * Shown by BaseFragment.openNoConnection. Retry tells the screen below which lists to reload (the
@@ -32,8 +31,7 @@ class NoInternetDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // The layout draws its own rounded background.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        transparentWindow()
     }
 
     private fun openSettings() {
