@@ -6,6 +6,7 @@ import android.speech.RecognizerIntent
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solrovex.maps.mine.R
 import com.solrovex.maps.mine.TestSupport
@@ -84,8 +85,13 @@ class FavouriteSearchTest {
         val list = search.requireView().findViewById<RecyclerView>(R.id.list)
         // What the results grid shows.
         val ids = { (list.adapter as? BaseItemAdapter)?.currentList.orEmpty().map { it.id }.sorted() }
-        // Scrolling to the end of what is shown asks for the next page.
-        val loaded = { expected: List<String> -> list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1); ids() == expected }
+        // Scrolling to the end of what is shown asks for the next page. A page that fits on the screen
+        // gives no scroll event, so the test reports the last shown position as the list's listener does.
+        val loaded = { expected: List<String> ->
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            vm.onScroll((list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
+            ids() == expected
+        }
         assertEquals(emptyList<String>(), ids())
 
         searchView.setQuery("A", false)
