@@ -111,13 +111,11 @@ object Base {
         view.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    /**
-     * Each call adds another watcher and keeps the old ones, so rebinding fires the callback more
-     * than once.
-     */
+    /** Rebinding replaces the watcher kept in the view's tag, so the callback fires once. */
     @JvmStatic
     @BindingAdapter("onTextChangedListener")
     fun onTextChanged(view: EditText, onTextChangedListener: (text: String)->Unit) {
+        (view.tag as? TextWatcher)?.let { view.removeTextChangedListener(it) }
         view.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -129,6 +127,6 @@ object Base {
             override fun afterTextChanged(s: Editable) {
             }
 
-        })
+        }.also { view.tag = it })
     }
 }

@@ -111,20 +111,24 @@ object Main {
         if (view.adapter==null) {
             view.adapter = BaseHorizontalItemAdapter(onClick)
             AlignLeftPagerSnapHelper().attachToRecyclerView(view)
-            // Scroll position is restored only when the adapter is first created, from state kept
-            // on the holder.
-            subcategory?.state?.let { view.layoutManager?.onRestoreInstanceState(it) }
-            view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        }
+        // A recycled row bound to another holder replaces its listener, so it pages and saves for
+        // the holder now shown, and restores that holder's scroll position once its items show.
+        val bound = view.tag as Pair<*, *>?
+        val restore = if (bound?.first !== subcategory) subcategory?.state else null
+        if (bound?.first !== subcategory) {
+            (bound?.second as RecyclerView.OnScrollListener?)?.let { view.removeOnScrollListener(it) }
+            view.tag = subcategory to object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     onScroll?.let { it((recyclerView.layoutManager!! as LinearLayoutManager).findLastVisibleItemPosition()) }
                     // The position is saved after every scroll so a recycled row can restore it.
                     subcategory?.state = (recyclerView.layoutManager!! as LinearLayoutManager).onSaveInstanceState()
                 }
-            })
+            }.also { view.addOnScrollListener(it) }
         }
         (view.adapter as BaseHorizontalItemAdapter).submitList(if (subcategory==null) null else subcategory.items?.map { item -> Gson().run {
             fromJson(toJson(item), BaseItem::class.java)
-        } }?.toList())
+        } }?.toList()) { restore?.let { view.layoutManager?.onRestoreInstanceState(it) } }
     }
 }

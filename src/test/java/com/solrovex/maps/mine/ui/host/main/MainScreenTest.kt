@@ -4,13 +4,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.solrovex.maps.mine.R
 import com.solrovex.maps.mine.TestSupport
+import com.solrovex.maps.mine.bind.Main
+import com.solrovex.maps.mine.data.Repository
 import com.solrovex.maps.mine.models.BaseItem
+import com.solrovex.maps.mine.models.PreloadData
+import com.solrovex.maps.mine.models.PreloadPack
+import com.solrovex.maps.mine.models.SubcategoryHolder
 import com.solrovex.maps.mine.ui.MainActivity
 import com.solrovex.maps.mine.ui.host.main.pages.base_page.BaseHorizontalItemAdapter
+import com.solrovex.maps.mine.ui.host.main.pages.base_page.PageBaseViewModel
 import com.solrovex.stubs.server.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,5 +123,36 @@ class MainScreenTest {
         val dialog = inner.childFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
         dialog.requireDialog().findViewById<View>(R.id.retry).performClick()
         assertTrue(TestSupport.waitUntil { items(row).none { it.id == "error" || it.id == "progress" } && items(row).size > 4 })
+    }
+
+    @Test
+    fun aRowReboundToAnotherHolderSavesAndRestoresThatHoldersScroll() {
+        val row = row("addons", "1")
+        val scrolledFor = mutableListOf<SubcategoryHolder>()
+        fun bind(holder: SubcategoryHolder) {
+            Main.setSubcategory(row, holder, {}, holder.onScroll)
+            assertTrue(TestSupport.waitUntil { items(row).map { it.id } == holder.items.map { it.id } })
+        }
+        fun first() = (row.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val other = SubcategoryHolder().apply { items.addAll(preloaded("addons", "2")) }
+        other.onScroll = { scrolledFor += other }
+        bind(other)
+        row.scrollBy(300, 0)
+        TestSupport.waitUntil(500) { false }
+        val scrolledTo = first()
+        assertTrue(scrolledTo > 0)
+        assertEquals(listOf(other), scrolledFor.distinct())
+
+        bind(SubcategoryHolder().apply { items.addAll(preloaded("addons", "1")) })
+        bind(other)
+        TestSupport.waitUntil(500) { false }
+        assertEquals(scrolledTo, first())
+    }
+
+    @Test
+    fun aPreloadPackUnknownToTheCategoryGetsAnEmptyTitle() {
+        val vm = PageBaseViewModel(Repository(activity), activity)
+        vm.setPreloadData(PreloadData(listOf(PreloadPack("9", listOf(BaseItem(id = "x", category = "addons", pack = "9"))))))
+        assertEquals(listOf(""), vm.subcategories.map { it.title })
     }
 }

@@ -35,9 +35,8 @@ class PageBaseViewModel @Inject constructor(private val repository: Repository, 
         subcategories.addAll(data.items.filter { p -> p.items?.filter { s -> s.category == category }?.isNotEmpty() == true }.map { item ->
             SubcategoryHolder().apply {
                 pack = item.pack
-                // first throws if the category has no subcategory with this pack id; a missing
-                // category falls back to resource id 0.
-                title = context.get()?.getString(Category.getById(category)?.subcategories?.first { it.id == item.pack }?.title ?: 0) ?: ""
+                // A pack or category missing from the local list gets an empty title.
+                title = Category.getById(category)?.subcategories?.firstOrNull { it.id == item.pack }?.title?.let { context.get()?.getString(it) } ?: ""
                 items.addAll(item.items ?: mutableListOf())
                 page = 1
                 // load the next page when the scrolled position gets close to the end of the list
