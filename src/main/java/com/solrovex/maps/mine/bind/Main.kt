@@ -115,8 +115,9 @@ object Main {
         // A recycled row bound to another holder replaces its listener, so it pages and saves for
         // the holder now shown, and restores that holder's scroll position once its items show.
         val bound = view.tag as Pair<*, *>?
-        val restore = if (bound?.first !== subcategory) subcategory?.state else null
-        if (bound?.first !== subcategory) {
+        val rebound = bound?.first !== subcategory
+        val restore = if (rebound) subcategory?.state else null
+        if (rebound) {
             (bound?.second as RecyclerView.OnScrollListener?)?.let { view.removeOnScrollListener(it) }
             view.tag = subcategory to object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -52,19 +52,15 @@ class Repository @Inject constructor(@ApplicationContext context: Context) {
         call(Request.Builder().url(url("like", "category" to category, "id" to id, "action" to action))
             .post(ByteArray(0).toRequestBody()).build(), Int::class.javaObjectType)
 
-    fun setFavourite(item: BaseItem): Flow<IResult<Unit>> = local {
-        item.primaryId = primaryId(item)
-        dao.insert(item)
-    }
+    /** The callers set [BaseItem.primaryId] ("category pack id") first. */
+    fun setFavourite(item: BaseItem): Flow<IResult<Unit>> = local { dao.insert(item) }
 
-    fun removeFromFavourite(item: BaseItem): Flow<IResult<Unit>> = local { dao.delete(primaryId(item)) }
+    fun removeFromFavourite(item: BaseItem): Flow<IResult<Unit>> = local { dao.delete(item.primaryId) }
 
     fun checkExist(primaryId: String): LiveData<Boolean> = dao.exists(primaryId)
 
     /** Newest favourite first. */
     fun favourites(): LiveData<List<BaseItem>> = dao.all()
-
-    private fun primaryId(item: BaseItem) = item.primaryId.ifEmpty { "${item.category} ${item.pack} ${item.id}" }
 
     private fun url(path: String, vararg query: Pair<String, String?>): HttpUrl =
         API.toHttpUrl().newBuilder().addPathSegment(path).apply {
