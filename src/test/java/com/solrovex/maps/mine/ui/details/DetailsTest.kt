@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the details screens (download, install, favourite, likes, help) through the real app. */
+/** The details screens (download, install, favourite, likes, help) through the real app. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: the favourites and search screens, through the real app and the server stand-in. */
+/** The favourites and search screens, through the real app and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteSearchTest {
     private lateinit var server: ContentServer

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 4: the category screen, its sort menu and the no-internet dialog. */
+/** The category screen, its sort menu and the no-internet dialog. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
     private lateinit var server: ContentServer
