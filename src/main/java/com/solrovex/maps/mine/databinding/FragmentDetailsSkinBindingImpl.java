@@ -250,21 +250,21 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelIsFavouriteValue = null;
-        boolean viewModelItemProgressGalleryEqualMAXViewGONEViewV = false;
-        boolean viewModelItemProgressDownloadEqualsMAXViewGONEViewV = false;
+        boolean viewModelItemProgressGalleryEqualMAX = false;
+        boolean viewModelItemProgressDownloadEqualsMAX = false;
         com.solrovex.maps.mine.ui.detail_skin.DetailsSkinViewModel viewModel = mViewModel;
         java.lang.String itemName = null;
-        boolean viewModelItemProgressGalleryLessThanMAXViewV = false;
+        boolean viewModelItemProgressGalleryLessThanMAX = false;
         java.lang.String viewModelItemId = null;
         int viewModelItemProgressGalleryEqualMAXViewVISIBLEViewGONE = 0;
         int viewModelItemProgressGalleryInt = 0;
-        boolean viewModelItemProgressDownloadLessThanMAXViewV = false;
-        boolean viewModelItemProgressDownloadMoreThanZeroViewV = false;
+        boolean viewModelItemProgressDownloadLessThanMAX = false;
+        boolean viewModelItemProgressDownloadMoreThanZero = false;
         boolean viewModelIsFavouriteViewVISIBLEViewGONE = false;
         java.lang.String viewModelItemFormattedLikes = null;
         int viewModelItemProgressDownloadInt = 0;
         java.lang.String imageURL = null;
-        boolean viewModelItemProgressDownloadEqualZeroViewV = false;
+        boolean viewModelItemProgressDownloadEqualZero = false;
         android.graphics.drawable.Drawable viewModelIsFavouriteViewVISIBLEViewGoneViewMboundView12AndroidDrawableFavourite = null;
         int viewModelItemProgressDownloadEqualsMAXViewVISIBLEViewGONE = 0;
         java.lang.String viewModelItemFormattedDownloads = null;
@@ -273,7 +273,7 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsFavourite = null;
         androidx.lifecycle.MutableLiveData<com.solrovex.maps.mine.models.BaseItem> viewModelItem1 = null;
         int viewModelItemProgressGalleryLessThanMAXViewVISIBLEViewGONE = 0;
-        boolean viewModelItemProgressDownloadLessThanMAXViewVMoreThanZeroViewV = false;
+        boolean viewModelItemProgressDownloadLessThanMAXAndMoreThanZero = false;
         int viewModelItemProgressDownloadLessThanMAXViewVISIBLEViewGONE = 0;
 
         // 0x7f covers every input bit, 0x1 through 0x40. Bits 0x80 and above are set only locally
@@ -330,11 +330,11 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
                         // read viewModel.item.getValue().progressGallery
                         viewModelItemProgressGalleryInt = viewModelItem != null ? viewModelItem.getProgressGallery() : 0;
                         // read viewModel.item.getValue().progressGallery < (int) 10000
-                        viewModelItemProgressGalleryLessThanMAXViewV = (viewModelItemProgressGalleryInt) < (10000);
+                        viewModelItemProgressGalleryLessThanMAX = (viewModelItemProgressGalleryInt) < (10000);
                         // read viewModel.item.getValue().progressGallery == (int) 10000
-                        viewModelItemProgressGalleryEqualMAXViewGONEViewV = (viewModelItemProgressGalleryInt) == (10000);
+                        viewModelItemProgressGalleryEqualMAX = (viewModelItemProgressGalleryInt) == (10000);
                         if((dirtyFlags & 0x6bL) != 0) {
-                            if(viewModelItemProgressGalleryLessThanMAXViewV) {
+                            if(viewModelItemProgressGalleryLessThanMAX) {
                                     dirtyFlags |= 0x1000L;
                             }
                             else {
@@ -342,7 +342,7 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
                             }
                         }
                         if((dirtyFlags & 0x6bL) != 0) {
-                            if(viewModelItemProgressGalleryEqualMAXViewGONEViewV) {
+                            if(viewModelItemProgressGalleryEqualMAX) {
                                     dirtyFlags |= 0x100L;
                             }
                             else {
@@ -351,9 +351,9 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
                         }
 
                             // read viewModel.item.getValue().progressGallery < (int) 10000 ? View.VISIBLE : View.GONE
-                            viewModelItemProgressGalleryLessThanMAXViewVISIBLEViewGONE = ((viewModelItemProgressGalleryLessThanMAXViewV) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            viewModelItemProgressGalleryLessThanMAXViewVISIBLEViewGONE = ((viewModelItemProgressGalleryLessThanMAX) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             // read viewModel.item.getValue().progressGallery == (int) 10000 ? View.VISIBLE : View.GONE
-                            viewModelItemProgressGalleryEqualMAXViewVISIBLEViewGONE = ((viewModelItemProgressGalleryEqualMAXViewGONEViewV) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            viewModelItemProgressGalleryEqualMAXViewVISIBLEViewGONE = ((viewModelItemProgressGalleryEqualMAX) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
                     // Download progress uses the same 0 to 10000 scale. For example, 0 shows the
                     // start button (view 6), 5000 shows the progress view (5), and 10000 shows the
@@ -364,15 +364,15 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
                         // read viewModel.item.getValue().progress
                         viewModelItemProgressDownloadInt = viewModelItem != null ? viewModelItem.getProgress() : 0;
                         // read viewModel.item.getValue().progress < (int) 10000
-                        viewModelItemProgressDownloadLessThanMAXViewV = (viewModelItemProgressDownloadInt) < (10000);
+                        viewModelItemProgressDownloadLessThanMAX = (viewModelItemProgressDownloadInt) < (10000);
                         // read viewModel.item.getValue().progress > (int) 0
-                        viewModelItemProgressDownloadMoreThanZeroViewV = (viewModelItemProgressDownloadInt) > (0);
+                        viewModelItemProgressDownloadMoreThanZero = (viewModelItemProgressDownloadInt) > (0);
                         // read viewModel.item.getValue().progress == (int) 0
-                        viewModelItemProgressDownloadEqualZeroViewV = (viewModelItemProgressDownloadInt) == (0);
+                        viewModelItemProgressDownloadEqualZero = (viewModelItemProgressDownloadInt) == (0);
                         // read viewModel.item.getValue().progress == (int) 10000
-                        viewModelItemProgressDownloadEqualsMAXViewGONEViewV = (viewModelItemProgressDownloadInt) == (10000);
+                        viewModelItemProgressDownloadEqualsMAX = (viewModelItemProgressDownloadInt) == (10000);
                         if((dirtyFlags & 0x5bL) != 0) {
-                            if(viewModelItemProgressDownloadEqualZeroViewV) {
+                            if(viewModelItemProgressDownloadEqualZero) {
                                     dirtyFlags |= 0x10000L;
                             }
                             else {
@@ -380,7 +380,7 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
                             }
                         }
                         if((dirtyFlags & 0x5bL) != 0) {
-                            if(viewModelItemProgressDownloadEqualsMAXViewGONEViewV) {
+                            if(viewModelItemProgressDownloadEqualsMAX) {
                                     dirtyFlags |= 0x400L;
                             }
                             else {
@@ -388,13 +388,13 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
                             }
                         }
                         // read viewModel.item.getValue().progress < (int) 10000 & viewModel.item.getValue().progress > (int) 0
-                        viewModelItemProgressDownloadLessThanMAXViewVMoreThanZeroViewV = (viewModelItemProgressDownloadLessThanMAXViewV) & (viewModelItemProgressDownloadMoreThanZeroViewV);
+                        viewModelItemProgressDownloadLessThanMAXAndMoreThanZero = (viewModelItemProgressDownloadLessThanMAX) & (viewModelItemProgressDownloadMoreThanZero);
                         // read viewModel.item.getValue().progress == (int) 0 ? View.VISIBLE : View.GONE
-                        viewModelItemProgressDownloadEqualZeroViewVISIBLEViewGONE = ((viewModelItemProgressDownloadEqualZeroViewV) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelItemProgressDownloadEqualZeroViewVISIBLEViewGONE = ((viewModelItemProgressDownloadEqualZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read viewModel.item.getValue().progress == (int) 10000 ? View.VISIBLE : View.GONE
-                        viewModelItemProgressDownloadEqualsMAXViewVISIBLEViewGONE = ((viewModelItemProgressDownloadEqualsMAXViewGONEViewV) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelItemProgressDownloadEqualsMAXViewVISIBLEViewGONE = ((viewModelItemProgressDownloadEqualsMAX) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         if((dirtyFlags & 0x5bL) != 0) {
-                            if(viewModelItemProgressDownloadLessThanMAXViewVMoreThanZeroViewV) {
+                            if(viewModelItemProgressDownloadLessThanMAXAndMoreThanZero) {
                                     dirtyFlags |= 0x4000L;
                             }
                             else {
@@ -403,7 +403,7 @@ public class FragmentDetailsSkinBindingImpl extends FragmentDetailsSkinBinding i
                         }
 
                             // read viewModel.item.getValue().progress < (int) 10000 & viewModel.item.getValue().progress > (int) 0 ? View.VISIBLE : View.GONE
-                            viewModelItemProgressDownloadLessThanMAXViewVISIBLEViewGONE = ((viewModelItemProgressDownloadLessThanMAXViewVMoreThanZeroViewV) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            viewModelItemProgressDownloadLessThanMAXViewVISIBLEViewGONE = ((viewModelItemProgressDownloadLessThanMAXAndMoreThanZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
             }
             // A null isFavourite value unboxes to false, so the "off" drawable is shown.

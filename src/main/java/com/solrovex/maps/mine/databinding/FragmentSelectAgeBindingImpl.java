@@ -138,8 +138,8 @@ public class FragmentSelectAgeBindingImpl extends FragmentSelectAgeBinding imple
         com.solrovex.maps.mine.ui.select_age.SelectAgeViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelAge = null;
         java.lang.Integer viewModelAgeGetValue = null;
-        int viewModelAgeGetValueOO = 0;
-        boolean viewModelAgeGetValueOINM1 = false;
+        int safeUnboxViewModelAgeGetValue = 0;
+        boolean viewModelAgeGetValueNotMinusOne = false;
 
         // The button is enabled unless age is exactly -1. safeUnbox turns null into 0, so a
         // missing view model or a null age leaves it enabled. Examples: null→0→enabled,
@@ -163,14 +163,14 @@ public class FragmentSelectAgeBindingImpl extends FragmentSelectAgeBinding imple
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.age.getValue())
-                viewModelAgeGetValueOO = ViewDataBinding.safeUnbox(viewModelAgeGetValue);
+                safeUnboxViewModelAgeGetValue = ViewDataBinding.safeUnbox(viewModelAgeGetValue);
 
                 // read ViewDataBinding.safeUnbox(viewModel.age.getValue()) != -1
-                viewModelAgeGetValueOINM1 = (viewModelAgeGetValueOO) != (-1);
+                viewModelAgeGetValueNotMinusOne = (safeUnboxViewModelAgeGetValue) != (-1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setEnabled(viewModelAgeGetValueOINM1);
+            this.mboundView1.setEnabled(viewModelAgeGetValueNotMinusOne);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
