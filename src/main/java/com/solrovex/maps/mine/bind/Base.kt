@@ -54,9 +54,9 @@ object Base {
                 R.color.white50
             )
         )
-        val mCloseButton =
+        val closeButton =
             searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
-        mCloseButton.setImageResource(R.drawable.clear)
+        closeButton.setImageResource(R.drawable.clear)
     }
 
     /**

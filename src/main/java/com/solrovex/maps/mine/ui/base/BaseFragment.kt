@@ -75,8 +75,8 @@ open class BaseFragment<T : BaseNavigator, VM : BaseViewModel<T>> : Fragment(), 
         parentFragment?.let {
             it.findNavController().run {
                 if (currentDestination?.id == R.id.mainFragment) {
-                    parentFragment?.let { nesFragment ->
-                        nesFragment.findNavController().apply {
+                    parentFragment?.let { navHostFragment ->
+                        navHostFragment.findNavController().apply {
                             val action = MainFragmentDirections
                                 .actionGlobalNoInternetDialogMain()
                             navigate(action)
@@ -92,8 +92,8 @@ open class BaseFragment<T : BaseNavigator, VM : BaseViewModel<T>> : Fragment(), 
             // non-null parent.
             requireParentFragment().findNavController().run {
                 if (currentDestination?.id == R.id.categoryFragment) {
-                    parentFragment?.let { nesFragment ->
-                        nesFragment.findNavController().apply {
+                    parentFragment?.let { navHostFragment ->
+                        navHostFragment.findNavController().apply {
                             val action = CategoryFragmentDirections
                                 .actionGlobalNoInternetDialogMain()
                             navigate(action)

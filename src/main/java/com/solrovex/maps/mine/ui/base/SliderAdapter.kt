@@ -15,16 +15,14 @@ class SliderAdapter : SliderViewAdapter<SliderAdapter.ImageViewHolder>() {
     /**
      * Replaces the whole list and redraws every page; an empty list shows nothing.
      */
-    fun renewItems(images: List<String>) =
-        with(this) {
-            this.images = images
-            notifyDataSetChanged()
-        }
+    fun renewItems(images: List<String>) {
+        this.images = images
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup): ImageViewHolder {
         // Inflated with no parent, so root layout parameters from the XML are ignored.
-        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_image, null)
-        return ImageViewHolder(inflate)
+        return ImageViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_image, null))
     }
 
     override fun onBindViewHolder(viewHolder: ImageViewHolder, position: Int) {

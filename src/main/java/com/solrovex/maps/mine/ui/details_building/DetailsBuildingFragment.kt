@@ -1,6 +1,5 @@
 package com.solrovex.maps.mine.ui.details_building
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.ads.AdListener
@@ -34,14 +32,12 @@ class DetailsBuildingFragment : Hilt_DetailsBuildingFragment<DetailsBuildingNavi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val localBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<FragmentDetailsBuildingsBinding>(
             inflater,
             R.layout.fragment_details_buildings,
             container,
             false
         )
-        val resullt: View?
-        val binding = localBinding as FragmentDetailsBuildingsBinding
         // The binding observes this fragment so LiveData bound in the layout, such as the item's
         // progress, updates the view.
         binding.setLifecycleOwner(this)
@@ -51,8 +47,7 @@ class DetailsBuildingFragment : Hilt_DetailsBuildingFragment<DetailsBuildingNavi
         viewModel.item.value = DetailsBuildingFragmentArgs.fromBundle(requireArguments()).data
         viewModel.checkIsFileExist()
         binding.setViewModel(viewModel)
-        resullt = binding.getRoot()
-        return resullt
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,20 +57,16 @@ class DetailsBuildingFragment : Hilt_DetailsBuildingFragment<DetailsBuildingNavi
 
     // Reuses an already loaded ad view if possible, otherwise loads a new native ad.
     private fun refreshAd(view: View?) {
-        val b = (adView != null)
-        if (b) {
+        if (adView != null) {
             // A NativeAdView can have only one parent, so it is detached from the old frame before
             // being added to the new view's frame.
             val parent = adView!!.parent
-            val isParent = parent != null
-            if (isParent) {
+            if (parent != null) {
                 (parent as ViewGroup).removeAllViews()
-                var frame: FrameLayout?
-                frame = view?.findViewById(R.id.ad_frame) as FrameLayout?
-                val isFrame = frame != null
+                val frame = view?.findViewById<FrameLayout>(R.id.ad_frame)
                 // If the new view has no ad frame, fall through and load a fresh ad instead.
-                if (isFrame){
-                    frame?.addView(adView)
+                if (frame != null){
+                    frame.addView(adView)
                     return
                 }
             }
@@ -84,27 +75,23 @@ class DetailsBuildingFragment : Hilt_DetailsBuildingFragment<DetailsBuildingNavi
             AdLoader.Builder(it, it.getString(R.string.ad_native))
         }
         builder?.forNativeAd { nativeAd ->
-            val activity: Activity? = activity
             if (activity == null) {
                 return@forNativeAd
             } else if (!requireActivity().isDestroyed && !requireActivity().isFinishing && !requireActivity().isChangingConfigurations) {
                 // Only one native ad is kept; the previous one is destroyed before being replaced.
-                if (currentNativeAd != null) currentNativeAd!!.destroy()
+                currentNativeAd?.destroy()
                 currentNativeAd = nativeAd
                 // The ad view is inflated once and reused; later ads only repopulate it.
                 if (adView == null) {
                     adView = layoutInflater
                         .inflate(R.layout.layout_native_ad, view as FrameLayout?, false) as NativeAdView
-                    val images = nativeAd.images
-                    val image = images.firstOrNull()
+                    val image = nativeAd.images.firstOrNull()
                     if (image != null) {
-                        val view = adView?.findViewById(R.id.imageAd) as ImageView?
-                        view?.setImageDrawable(image.drawable)
+                        adView?.findViewById<ImageView>(R.id.imageAd)?.setImageDrawable(image.drawable)
                     }
                 }
                 AddHelper.populateUnifiedNativeAdView(nativeAd, adView!!)
-                val frame = view?.findViewById(R.id.ad_frame) as FrameLayout?
-                frame?.addView(adView)
+                view?.findViewById<FrameLayout>(R.id.ad_frame)?.addView(adView)
             } else {
                 nativeAd.destroy()
             }
@@ -126,7 +113,7 @@ class DetailsBuildingFragment : Hilt_DetailsBuildingFragment<DetailsBuildingNavi
     }
     override fun onDestroy() {
         // Releases the ad's resources; the reused ad view is not destroyed here.
-        if (currentNativeAd != null) currentNativeAd!!.destroy()
+        currentNativeAd?.destroy()
         super.onDestroy()
     }
 }

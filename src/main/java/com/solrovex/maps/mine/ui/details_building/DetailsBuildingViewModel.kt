@@ -34,7 +34,7 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
     // Progress 10000 marks the file as fully downloaded.
     fun checkIsFileExist() {
         // With no item, the path contains "null" as the id, so the file is reported missing.
-        val file = File(context.get()?.filesDir?.path + "/buildings/" + item?.value?.id + "/file.png")
+        val file = File(context.get()?.filesDir?.path + "/buildings/" + item.value?.id + "/file.png")
         item.value?.progress = if (file.exists()) 10000 else 0
         // The favourite key is "category pack id", the same format as primaryId set in
         // onClickFavourite.
@@ -43,7 +43,7 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
 
 
     fun onClickFavourite(){
-        item?.value?.let {
+        item.value?.let {
 
             it.primaryId = it.category + " " + it.pack + " " + it.id
 
@@ -53,13 +53,13 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
                     repository.removeFromFavourite(it).collect()
                     // The local like count changes together with the server like call so the
                     // screen matches without reloading.
-                    item?.value?.likes = (item?.value?.likes ?: 0) - 1
-                    repository.like(item?.value?.category,item?.value?.id,"decrease").collect()
+                    item.value?.likes = (item.value?.likes ?: 0) - 1
+                    repository.like(item.value?.category,item.value?.id,"decrease").collect()
                 } else {
                     it.favouriteDate = System.currentTimeMillis()
                     repository.setFavourite(it).collect()
-                    item?.value?.likes = (item?.value?.likes ?: 0) + 1
-                    repository.like(item?.value?.category,item?.value?.id,"increase").collect()
+                    item.value?.likes = (item.value?.likes ?: 0) + 1
+                    repository.like(item.value?.category,item.value?.id,"increase").collect()
                 }
             }
 
@@ -70,10 +70,10 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
 
 
     fun onClickDownload() {
-        val destination = File(basePath+"/buildings/" + item?.value?.id)
+        val destination = File(basePath+"/buildings/" + item.value?.id)
         destination.mkdir()
-        return AndroidNetworking.download(
-            "http://files.example/buildings/" + item?.value?.id + "/file.png",
+        AndroidNetworking.download(
+            "http://files.example/buildings/" + item.value?.id + "/file.png",
             destination.path,
             "file.png"
         )
@@ -81,20 +81,20 @@ class DetailsBuildingViewModel @Inject constructor(private val repository: Repos
             .setPriority(Priority.MEDIUM)
             .build()
             .setDownloadProgressListener { bytesDownloaded, totalBytes ->
-                item?.value?.let {
+                item.value?.let {
                     // Progress runs 0..10000, e.g. 512 of 1024 bytes gives 50 * 100 = 5000;
                     // integer division drops fractions and totalBytes of zero throws.
-                    item?.value?.progress = (bytesDownloaded * 100 / totalBytes * 100).toInt()
+                    item.value?.progress = (bytesDownloaded * 100 / totalBytes * 100).toInt()
                 }
 
             }.startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     // 10000 is the same completed value checkIsFileExist uses.
-                    item?.value?.progress = 10000
+                    item.value?.progress = 10000
                 }
                 override fun onError(anError: ANError) {
                     // On failure progress returns to 0 so the item shows as not downloaded.
-                    item?.value?.progress = 0
+                    item.value?.progress = 0
                 }
             })
     }
